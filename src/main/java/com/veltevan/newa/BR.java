@@ -1,0 +1,6 @@
+package com.veltevan.newa;
+
+public class BR {
+    public static final int _all = 0;
+    public static final int onClickListener = 1;
+}

@@ -1,0 +1,18 @@
+package com.veltevan.newa.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

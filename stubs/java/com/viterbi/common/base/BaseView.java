@@ -1,0 +1,8 @@
+// Stand-in for the maker's common library com.viterbi.common (not served by any reachable registry).
+package com.viterbi.common.base;
+
+public interface BaseView {
+    void hideLoading();
+
+    void networkstateChange(boolean isNetOk);
+}
