@@ -13,6 +13,9 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
+
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the job tests: photos of known colours, waiting, dialogs and screen changes. */
@@ -83,5 +87,14 @@ public final class TestSupport {
         View view = activity.findViewById(id);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Follows from to the album and picks the photo at that path. */
+    public static void pickInAlbum(Activity from, String path) {
+        ArrayList<View> cell = new ArrayList<>();
+        follow(from, EasyPhotosActivity.class).getWindow().getDecorView()
+                .findViewsWithText(cell, path, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        GridView grid = (GridView) cell.get(0).getParent();
+        grid.performItemClick(cell.get(0), grid.getPositionForView(cell.get(0)), 0);
     }
 }

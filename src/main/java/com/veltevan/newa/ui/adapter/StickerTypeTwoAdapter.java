@@ -31,7 +31,9 @@ public class StickerTypeTwoAdapter extends RecyclerView.Adapter<StickerTypeTwoAd
     public StickerTypeTwoAdapter(StickerActivity activity) {
         this.activity = activity;
         for (String name : listAssets(activity, ROOT)) {
-            folders.add(ROOT + "/" + name);
+            // A device lists the folders; Robolectric lists each file as "folder/file".
+            String folder = ROOT + "/" + name.split("/")[0];
+            if (!folders.contains(folder)) folders.add(folder);
         }
     }
 

@@ -1,0 +1,86 @@
+package com.veltevan.newa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.veltevan.newa.ui.mime.crop.CroppingActivity;
+import com.xinlan.imageeditlibrary.editimage.view.CropImageView;
+import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CropTest {
+    private CroppingActivity a;
+    private CropImageView panel;
+
+    private RectF open() throws Exception {
+        String path = TestSupport.savePng(TestSupport.quadrants(640, 400), TestSupport.pictures("p.png")).getPath();
+        a = Robolectric.buildActivity(CroppingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CroppingActivity.class).putExtra("path", path)).setup().get();
+        panel = a.findViewById(R.id.crop_panel);
+        return ((ImageViewTouch) a.findViewById(R.id.main_image)).getBitmapRect();
+    }
+
+    /** Taps the ratio label at index (0 none, 1 1:1, 3 1:3, 6 2:1). */
+    private RectF choose(int index) {
+        ViewGroup group = a.findViewById(R.id.ratio_list_group);
+        assertEquals(10, group.getChildCount());
+        group.getChildAt(index).performClick();
+        for (int i = 0; i < 10; i++) {
+            assertEquals(i == index ? Color.BLUE : Color.BLACK, ((TextView) group.getChildAt(i)).getCurrentTextColor());
+        }
+        return panel.getCropRect();
+    }
+
+    private static void assertBox(RectF r, RectF box, float ratio) {
+        assertEquals(ratio, box.width() / box.height(), 0.01);
+        assertEquals(1, Math.max(box.width() / r.width(), box.height() / r.height()), 0.001);
+        assertEquals(r.centerX(), box.centerX(), 0.5);
+        assertEquals(r.centerY(), box.centerY(), 0.5);
+    }
+
+    @Test
+    public void squareCropSavesThePhotoCentre() throws Exception {
+        TestSupport.grantPermissions();
+        open();
+        choose(1);
+        TestSupport.click(a, R.id.iv_title_right);
+        TestSupport.clickInDialog("确定");
+        TestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = TestSupport.pictures("dearxy").listFiles()[0];
+        assertTrue(saved.getName().endsWith(".jpg"));
+        Bitmap jpg = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals("400x400", jpg.getWidth() + "x" + jpg.getHeight());
+        int[] want = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
+        for (int i = 0; i < 8; i++) {
+            int d = i < 4 ? 197 : 20, q = i % 4;
+            int px = jpg.getPixel(q % 2 == 0 ? 199 - d : 200 + d, q < 2 ? 199 - d : 200 + d);
+            for (int s = 0; s < 24; s += 8) assertEquals(want[q] >> s & 255, px >> s & 255, 40);
+        }
+    }
+
+    @Test
+    public void ratioLabelsFitCentredBoxes() throws Exception {
+        RectF r = open();
+        assertEquals(r, panel.getCropRect());
+        assertBox(r, choose(6), 2);
+        assertBox(r, choose(3), 1 / 3f);
+        assertBox(r, choose(0), r.width() / r.height());
+    }
+}
