@@ -11,8 +11,6 @@ public class AlbumBuilder {
     private final Context context;
     private final ImageEngine engine;
     private int count = 1;
-    // Kept for the camera entry of the real library; this album has no camera.
-    private String fileProviderAuthority;
 
     public AlbumBuilder(Context context, ImageEngine engine) {
         this.context = context;
@@ -24,8 +22,8 @@ public class AlbumBuilder {
         return this;
     }
 
+    // The authority serves the real library's camera entry; this album has no camera.
     public AlbumBuilder setFileProviderAuthority(String authority) {
-        fileProviderAuthority = authority;
         return this;
     }
 

@@ -53,8 +53,7 @@ public class EasyPhotosActivity extends FragmentActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                SelectCallback cb = callback;
-                callback = null;
+                SelectCallback cb = takeCallback();
                 if (cb != null) cb.onCancel();
                 finish();
             }
@@ -102,13 +101,19 @@ public class EasyPhotosActivity extends FragmentActivity {
             if (!selected.removeIf(p -> p.path.equals(path))) selected.add(new Photo(path));
             view.setAlpha(isSelected(path) ? 0.5f : 1f);
             if (selected.size() >= count) {
-                SelectCallback cb = callback;
-                callback = null;
+                SelectCallback cb = takeCallback();
                 if (cb != null) cb.onResult(new ArrayList<>(selected), false);
                 finish();
             }
         });
         setContentView(grid);
+    }
+
+    // The callback answers once: the first answer takes it.
+    private static SelectCallback takeCallback() {
+        SelectCallback cb = callback;
+        callback = null;
+        return cb;
     }
 
     private boolean isSelected(String path) {

@@ -3,6 +3,7 @@
 package com.viterbi.common.widget;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -45,6 +46,20 @@ public final class CodeViews {
         tv.setPadding(p, p, p, p);
         tv.setOnClickListener(l);
         return tv;
+    }
+
+    // Two equal buttons; each closes the dialog, then runs its action.
+    public static LinearLayout choices(Dialog d, String no, Runnable onNo, String yes, Runnable onYes) {
+        LinearLayout row = new LinearLayout(d.getContext());
+        row.addView(button(d.getContext(), no, v -> {
+            d.dismiss();
+            onNo.run();
+        }), new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(button(d.getContext(), yes, v -> {
+            d.dismiss();
+            onYes.run();
+        }), new LinearLayout.LayoutParams(0, -2, 1));
+        return row;
     }
 
     // Sets a white page with a bar (返回 + title) as the activity's content and returns it.

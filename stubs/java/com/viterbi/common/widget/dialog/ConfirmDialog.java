@@ -26,16 +26,7 @@ public class ConfirmDialog extends Dialog {
             col.addView(CodeViews.text(context, title, 18, 0xFF333333));
         }
         col.addView(CodeViews.text(context, message, 15, 0xFF666666));
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.addView(CodeViews.button(context, "取消", v -> {
-            dismiss();
-            listener.cancel();
-        }), new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(CodeViews.button(context, "确定", v -> {
-            dismiss();
-            listener.confirm();
-        }), new LinearLayout.LayoutParams(0, -2, 1));
-        col.addView(buttons);
+        col.addView(CodeViews.choices(this, "取消", listener::cancel, "确定", listener::confirm));
         setContentView(col);
     }
 }

@@ -39,16 +39,7 @@ public class PermissionsDialog extends Dialog {
         links.addView(xieyi);
         col.addView(links);
         col.addView(CodeViews.text(context, "点击“同意”即表示您已阅读并同意上述协议。", 14, 0xFF666666));
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.addView(CodeViews.button(context, "不同意", v -> {
-            dismiss();
-            callback.onNo();
-        }), new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(CodeViews.button(context, "同意", v -> {
-            dismiss();
-            callback.onYes();
-        }), new LinearLayout.LayoutParams(0, -2, 1));
-        col.addView(buttons);
+        col.addView(CodeViews.choices(this, "不同意", callback::onNo, "同意", callback::onYes));
         setContentView(col);
     }
 }

@@ -2,6 +2,8 @@
 // a 3x3 matrix (row-major, as android.graphics.Matrix.getValues) with its inverse.
 package com.xinlan.imageeditlibrary.editimage.utils;
 
+import android.graphics.Matrix;
+
 public class Matrix3 {
     private final float[] v;
 
@@ -9,15 +11,13 @@ public class Matrix3 {
         v = values.clone();
     }
 
-    // Inverse through the adjugate divided by the determinant.
     public Matrix3 inverseMatrix() {
-        float a = v[0], b = v[1], c = v[2], d = v[3], e = v[4], f = v[5], g = v[6], h = v[7], i = v[8];
-        float det = a * (e * i - f * h) - b * (d * i - f * g) + c * (d * h - e * g);
-        float k = 1f / det;
-        return new Matrix3(new float[]{
-                (e * i - f * h) * k, (c * h - b * i) * k, (b * f - c * e) * k,
-                (f * g - d * i) * k, (a * i - c * g) * k, (c * d - a * f) * k,
-                (d * h - e * g) * k, (b * g - a * h) * k, (a * e - b * d) * k});
+        Matrix m = new Matrix(), inv = new Matrix();
+        m.setValues(v);
+        m.invert(inv);
+        float[] inverse = new float[9];
+        inv.getValues(inverse);
+        return new Matrix3(inverse);
     }
 
     public float[] getValues() {

@@ -13,11 +13,10 @@ import android.widget.ImageView;
 
 public class ImageViewTouchBase extends ImageView {
 
-    public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
+    // The one display type the app uses.
+    public enum DisplayType { FIT_TO_SCREEN }
 
     private final Matrix mDisplayMatrix = new Matrix();
-    private DisplayType mDisplayType = DisplayType.FIT_TO_SCREEN;
-    protected boolean mScaleEnabled = true;
 
     public ImageViewTouchBase(Context context) {
         this(context, null);
@@ -42,12 +41,11 @@ public class ImageViewTouchBase extends ImageView {
     }
 
     public void setDisplayType(DisplayType type) {
-        mDisplayType = type;
         updateMatrix();
     }
 
+    // No zoom gestures here, so there is nothing to switch off.
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     @Override
@@ -67,9 +65,7 @@ public class ImageViewTouchBase extends ImageView {
         mDisplayMatrix.reset();
         if (d != null && getWidth() > 0 && getHeight() > 0) {
             float bw = d.getIntrinsicWidth(), bh = d.getIntrinsicHeight();
-            float fit = Math.min(getWidth() / bw, getHeight() / bh);
-            float s = mDisplayType == DisplayType.FIT_TO_SCREEN ? fit
-                    : mDisplayType == DisplayType.FIT_IF_BIGGER ? Math.min(1f, fit) : 1f;
+            float s = Math.min(getWidth() / bw, getHeight() / bh);
             mDisplayMatrix.postScale(s, s);
             mDisplayMatrix.postTranslate((getWidth() - bw * s) / 2f, (getHeight() - bh * s) / 2f);
         }
