@@ -1,11 +1,8 @@
 package com.veltevan.newa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.ViewGroup;
@@ -17,12 +14,8 @@ import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropTest {
@@ -31,8 +24,7 @@ public class CropTest {
 
     private RectF open() throws Exception {
         String path = TestSupport.savePng(TestSupport.quadrants(640, 400), TestSupport.pictures("p.png")).getPath();
-        a = Robolectric.buildActivity(CroppingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CroppingActivity.class).putExtra("path", path)).setup().get();
+        a = TestSupport.openWith(CroppingActivity.class, path);
         panel = a.findViewById(R.id.crop_panel);
         return ((ImageViewTouch) a.findViewById(R.id.main_image)).getBitmapRect();
     }
@@ -63,15 +55,13 @@ public class CropTest {
         TestSupport.click(a, R.id.iv_title_right);
         TestSupport.clickInDialog("确定");
         TestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        File saved = TestSupport.pictures("dearxy").listFiles()[0];
-        assertTrue(saved.getName().endsWith(".jpg"));
-        Bitmap jpg = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap jpg = TestSupport.savedJpeg();
         assertEquals("400x400", jpg.getWidth() + "x" + jpg.getHeight());
         int[] want = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
         for (int i = 0; i < 8; i++) {
             int d = i < 4 ? 197 : 20, q = i % 4;
             int px = jpg.getPixel(q % 2 == 0 ? 199 - d : 200 + d, q < 2 ? 199 - d : 200 + d);
-            for (int s = 0; s < 24; s += 8) assertEquals(want[q] >> s & 255, px >> s & 255, 40);
+            TestSupport.assertNear(want[q], px);
         }
     }
 

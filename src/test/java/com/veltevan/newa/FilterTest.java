@@ -2,13 +2,10 @@ package com.veltevan.newa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,13 +17,9 @@ import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
@@ -42,8 +35,7 @@ public class FilterTest {
     public void filtersAndSave() throws Exception {
         TestSupport.grantPermissions();
         String path = TestSupport.savePng(TestSupport.quadrants(200, 100), TestSupport.pictures("p.png")).getPath();
-        FilterActivity a = Robolectric.buildActivity(FilterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class).putExtra("path", path)).setup().get();
+        FilterActivity a = TestSupport.openWith(FilterActivity.class, path);
         image = a.findViewById(R.id.main_image);
         group = a.findViewById(R.id.filter_group);
         String[] names = a.getResources().getStringArray(R.array.filters);
@@ -62,14 +54,12 @@ public class FilterTest {
         TestSupport.click(a, R.id.iv_title_right);
         TestSupport.clickInDialog("确定");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        File[] saved = TestSupport.pictures("dearxy").listFiles();
-        assertTrue(saved[0].getName().endsWith(".jpg"));
-        Bitmap jpg = BitmapFactory.decodeFile(saved[0].getPath());
+        Bitmap jpg = TestSupport.savedJpeg();
         int[] want = {Color.CYAN, Color.MAGENTA, Color.YELLOW, Color.BLUE};
         for (int i = 0; i < 4; i++) {
             int got = jpg.getPixel((int) (r.left + r.width() * (i % 2 * 2 + 1) / 4),
                     (int) (r.top + r.height() * (i / 2 * 2 + 1) / 4));
-            for (int s = 0; s < 24; s += 8) assertEquals(want[i] >> s & 255, got >> s & 255, 40);
+            TestSupport.assertNear(want[i], got);
         }
     }
 }

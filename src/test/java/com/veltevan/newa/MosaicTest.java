@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -35,7 +34,7 @@ public class MosaicTest {
     }
 
     private MosaicActivity open() {
-        return Robolectric.buildActivity(MosaicActivity.class, new Intent().putExtra("path", photo)).setup().get();
+        return openWith(MosaicActivity.class, photo);
     }
 
     /** A stroke across x=100 at photo row y. */

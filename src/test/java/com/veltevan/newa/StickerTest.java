@@ -2,9 +2,9 @@ package com.veltevan.newa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.veltevan.newa.TestSupport.assertNear;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -20,9 +20,7 @@ import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,15 +39,10 @@ public class StickerTest {
         item.performClick();
     }
 
-    private static void assertNear(int want, int got) {
-        for (int s = 0; s < 24; s += 8) assertEquals(want >> s & 255, got >> s & 255, 40);
-    }
-
     @Test
     public void stickerIsSavedOnThePhotoCentre() throws Exception {
         String path = TestSupport.savePng(TestSupport.quadrants(640, 400), TestSupport.pictures("p.png")).getPath();
-        a = Robolectric.buildActivity(StickerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StickerActivity.class).putExtra("path", path)).setup().get();
+        a = TestSupport.openWith(StickerActivity.class, path);
         RecyclerView types = a.findViewById(R.id.stickers_type_list);
         assertEquals(new File("src/main/assets/stickers").list().length, types.getAdapter().getItemCount());
         tap(R.id.stickers_type_list, "stickers/dots");
@@ -63,9 +56,7 @@ public class StickerTest {
         TestSupport.waitFor(a::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(panel.getBank().isEmpty());
-        File saved = TestSupport.pictures("dearxy").listFiles()[0];
-        assertTrue(saved.getName().endsWith(".jpg"));
-        Bitmap jpg = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap jpg = TestSupport.savedJpeg();
         int sticker = BitmapFactory.decodeStream(a.getAssets().open("stickers/dots/2.png")).getPixel(32, 32);
         assertNear(sticker, jpg.getPixel(320, 200));
         float half = 32 * 640 / ((ImageViewTouch) a.findViewById(R.id.main_image)).getBitmapRect().width();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -87,6 +88,24 @@ public final class TestSupport {
         View view = activity.findViewById(id);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens an editor screen as MainActivity does, with the photo's path in "path". */
+    public static <T extends Activity> T openWith(Class<T> screen, String path) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("path", path);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The photo saved in the gallery folder "dearxy", checked to be a JPEG. */
+    public static Bitmap savedJpeg() {
+        File saved = pictures("dearxy").listFiles()[0];
+        assertTrue(saved.getName().endsWith(".jpg"));
+        return BitmapFactory.decodeFile(saved.getPath());
+    }
+
+    /** Each colour channel within 40 of the wanted one, as JPEG keeps them. */
+    public static void assertNear(int want, int got) {
+        for (int s = 0; s < 24; s += 8) assertEquals(want >> s & 255, got >> s & 255, 40);
     }
 
     /** Follows from to the album and picks the photo at that path. */
