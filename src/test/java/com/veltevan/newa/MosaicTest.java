@@ -57,6 +57,8 @@ public class MosaicTest {
     public void strokeIsSavedAsJpeg() throws Exception {
         MosaicActivity a = open();
         stroke(a.findViewById(R.id.mosaic), 50);
+        click(a, R.id.tv_03);
+        stroke(a.findViewById(R.id.mosaic), 150);
         click(a, R.id.iv_title_right);
         clickInDialog("确定");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -64,7 +66,8 @@ public class MosaicTest {
         String path = shadowOf(a).getResultIntent().getStringExtra("camera_path");
         assertTrue(path, path.matches(pictures("dearxy") + "/\\d+\\.jpg"));
         Bitmap saved = BitmapFactory.decodeFile(path);
-        assertTrue(Color.green(saved.getPixel(100, 50)) < 180);
+        assertTrue(Color.green(saved.getPixel(100, 50)) < 180 && Color.blue(saved.getPixel(100, 50)) < 100);
+        assertNear(0xFF00FF, saved.getPixel(100, 150));
         int far = saved.getPixel(30, 160);
         assertTrue(Color.blue(far) > 230 && Color.red(far) + Color.green(far) < 50);
     }

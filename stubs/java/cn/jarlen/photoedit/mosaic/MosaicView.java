@@ -18,11 +18,10 @@ import android.view.View;
 
 public class MosaicView extends View {
     private Bitmap photo;
-    // ALPHA_8 stroke mask at the photo's size; drawn with the layer as shader, so painted pixels show the layer.
-    private Bitmap mask;
-    private Canvas maskCanvas;
+    // Strokes at the photo's size, each painted with the layer current then as the brush's shader.
+    private Bitmap overlay;
+    private Canvas overlayCanvas;
     private final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint layerPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint photoPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private int brushWidth = 10;
     private float lastX, lastY;
@@ -38,8 +37,8 @@ public class MosaicView extends View {
     public void setMosaicBackgroundResource(String path) {
         photo = BitmapFactory.decodeFile(path);
         if (photo != null) {
-            mask = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ALPHA_8);
-            maskCanvas = new Canvas(mask);
+            overlay = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+            overlayCanvas = new Canvas(overlay);
         }
         invalidate();
     }
@@ -51,7 +50,7 @@ public class MosaicView extends View {
             m.setScale((float) photo.getWidth() / layer.getWidth(), (float) photo.getHeight() / layer.getHeight());
             shader.setLocalMatrix(m);
         }
-        layerPaint.setShader(shader);
+        brush.setShader(shader);
         setMosaicType(MosaicUtil.MosaicType.MOSAIC);
         invalidate();
     }
@@ -66,7 +65,7 @@ public class MosaicView extends View {
 
     public Bitmap getMosaicBitmap() {
         Bitmap out = photo.copy(Bitmap.Config.ARGB_8888, true);
-        if (layerPaint.getShader() != null) new Canvas(out).drawBitmap(mask, 0, 0, layerPaint);
+        new Canvas(out).drawBitmap(overlay, 0, 0, null);
         return out;
     }
 
@@ -91,7 +90,7 @@ public class MosaicView extends View {
         canvas.translate(offsetX(s), offsetY(s));
         canvas.scale(s, s);
         canvas.drawBitmap(photo, 0, 0, photoPaint);
-        if (layerPaint.getShader() != null) canvas.drawBitmap(mask, 0, 0, layerPaint);
+        canvas.drawBitmap(overlay, 0, 0, photoPaint);
         canvas.restore();
     }
 
@@ -103,11 +102,11 @@ public class MosaicView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 brush.setStrokeWidth(brushWidth / s);
-                maskCanvas.drawPoint(x, y, brush);
+                overlayCanvas.drawPoint(x, y, brush);
                 break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                maskCanvas.drawLine(lastX, lastY, x, y, brush);
+                overlayCanvas.drawLine(lastX, lastY, x, y, brush);
                 break;
             default:
                 return true;
