@@ -52,7 +52,6 @@ public class MosaicView extends View {
         }
         brush.setShader(shader);
         setMosaicType(MosaicUtil.MosaicType.MOSAIC);
-        invalidate();
     }
 
     public void setMosaicBrushWidth(int px) {
