@@ -4,8 +4,10 @@ import static android.hardware.camera2.CameraCharacteristics.*;
 import static com.veltevan.newa.TestSupport.click;
 import static com.veltevan.newa.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Size;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
@@ -76,5 +80,19 @@ public class CameraTest {
         waitFor(() -> open(CameraSelector.DEFAULT_FRONT_CAMERA) && !open(CameraSelector.DEFAULT_BACK_CAMERA));
         click(camera, R.id.iv_flashlamp);
         assertEquals(R.mipmap.aa_yhk_zd, icon(torch));
+    }
+
+    @Test
+    public void deniedPermissionLeavesTheButtonsIdle() {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        click(camera, R.id.iv_flashlamp);
+        click(camera, R.id.iv_switch);
+        click(camera, R.id.iv_kuaimen);
+        assertEquals(R.mipmap.aa_yhk_zd, icon(camera.findViewById(R.id.iv_flashlamp)));
+        assertFalse(TestSupport.pictures("dearxy").exists());
     }
 }

@@ -1,6 +1,7 @@
 package com.veltevan.newa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,6 +16,7 @@ import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +74,15 @@ public class CropTest {
         assertBox(r, choose(6), 2);
         assertBox(r, choose(3), 1 / 3f);
         assertBox(r, choose(0), r.width() / r.height());
+    }
+
+    @Test
+    public void undecodablePhotoSavesNothing() throws Exception {
+        TestSupport.grantPermissions();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // a crash in the task reaches the test
+        a = TestSupport.openWith(CroppingActivity.class, TestSupport.pictures("missing.png").getPath());
+        TestSupport.click(a, R.id.iv_title_right);
+        TestSupport.clickInDialog("确定");
+        assertFalse(TestSupport.pictures("dearxy").exists());
     }
 }

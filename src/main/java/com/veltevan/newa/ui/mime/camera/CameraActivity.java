@@ -69,7 +69,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
 
             case R.id.iv_flashlamp: //闪光灯
                 // 前置摄像头不支持闪光灯
-                if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT)) {
+                // Without camera permission no camera is bound, so the torch does nothing.
+                if (camera == null || cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT)) {
                     return;
                 }
                 // The flag tracks the torch state because the click only ever sends the opposite
@@ -90,7 +91,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
 
             case R.id.iv_switch: //切换摄像头
                 // Switching to the front lens clears the flag and icon, since the torch button
-                // does nothing on that lens.
+                // does nothing on that lens. Without camera permission no lens is chosen.
+                if (cameraSelector == null) {
+                    return;
+                }
                 if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_BACK)) {
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT)
                             .build();
@@ -165,6 +169,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
      * 拍照
      */
     private final void takePhoto() {
+        if (imageCapture == null) {
+            return;
+        }
         String fileUri = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
         File dir = new File(fileUri);
         if (!dir.exists()) {

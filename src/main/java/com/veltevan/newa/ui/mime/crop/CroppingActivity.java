@@ -100,7 +100,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
         mPath = getIntent().getStringExtra("path");
 
         // decodeFile gives null for a path it cannot decode. The image is then not shown, but the
-        // ratio list is still built.
+        // ratio list is still built, and saving does nothing.
         mBitmap = BitmapFactory.decodeFile(mPath);
         if (mBitmap != null) {
             onShow();
@@ -194,6 +194,9 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
     }
 
     public void applyCropImage() {
+        if (mBitmap == null) {
+            return;
+        }
         CropImageTask task = new CropImageTask();
         task.execute(mBitmap);
     }

@@ -92,8 +92,11 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
                                             // there, including any filter result.
                                             Bitmap bitmap = loadBitmapFromView(binding.workSpace);
                                             if (null != bitmap) {
-                                                LogUtil.e("-------------", "" + VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                ToastUtils.showShort("保存成功");
+                                                String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                LogUtil.e("-------------", "" + savePath);
+                                                if (savePath != null) {
+                                                    ToastUtils.showShort("保存成功");
+                                                }
                                             }
                                         }
                                     });

@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,
         LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,6 +48,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -61,6 +64,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends stops it, so no dialog opens on a closed screen.
+        countdown.dispose();
+        super.onDestroy();
     }
 
     private void start() {
