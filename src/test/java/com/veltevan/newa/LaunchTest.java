@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.veltevan.newa.common.App;
 import com.veltevan.newa.ui.mime.launcher.LauncherActivity;
@@ -69,10 +68,8 @@ public class LaunchTest {
         c.get().onBackPressed();
         assertTrue(c.get().isFinishing());
         c.pause().stop().destroy();
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        long end = System.currentTimeMillis() + 3000; // a second past the countdown
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -94,7 +95,7 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
                                             if (null != bitmap) {
                                                 String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                                 LogUtil.e("-------------", "" + savePath);
-                                                if (savePath != null) {
+                                                if (!StringUtils.isEmpty(savePath)) {
                                                     ToastUtils.showShort("保存成功");
                                                 }
                                             }
