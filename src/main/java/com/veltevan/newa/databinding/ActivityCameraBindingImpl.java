@@ -65,7 +65,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.veltevan.newa.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.veltevan.newa.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ActivityCroppingBindingImpl extends ActivityCroppingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.veltevan.newa.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityCroppingBindingImpl extends ActivityCroppingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.veltevan.newa.BR.onClickListener);
         super.requestRebind();
     }
 

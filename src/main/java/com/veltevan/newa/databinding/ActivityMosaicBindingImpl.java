@@ -77,7 +77,7 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.veltevan.newa.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.veltevan.newa.BR.onClickListener);
         super.requestRebind();
     }
 

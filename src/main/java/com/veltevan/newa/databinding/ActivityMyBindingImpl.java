@@ -102,7 +102,7 @@ public class ActivityMyBindingImpl extends ActivityMyBinding  {
         boolean variableSet = true;
         // Variable ID 1 is the onClickListener variable; any other ID returns false so the caller
         // knows it was not taken.
-        if (1 == variableId) {
+        if (com.veltevan.newa.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityMyBindingImpl extends ActivityMyBinding  {
             // The flag is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.veltevan.newa.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.veltevan.newa.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding  {
             // 0x2 is the listener bit; a full pass covers it too through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.veltevan.newa.BR.onClickListener);
         super.requestRebind();
     }
 
