@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the job tests: photos of known colours, waiting, dialogs and screen changes. */
+/** Shared steps of the screen tests: photos of known colours, waiting, dialogs and screen changes. */
 public final class TestSupport {
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -114,7 +114,7 @@ public class StickerActivity extends WrapperBaseActivity<ActivityStickerBinding,
                 .threadPoolSize(3)
                 .threadPriority(3)
                 .tasksProcessingOrder(QueueProcessingType.FIFO).denyCacheImageMultipleSizesInMemory()
-                .memoryCache(new LruMemoryCache((int) (memoryCacheSize / 5)))
+                .memoryCache(new LruMemoryCache(memoryCacheSize / 5))
                 .diskCache(new UnlimitedDiskCache(cacheDir))
                 .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
                 .imageDownloader(new BaseImageDownloader(this))
